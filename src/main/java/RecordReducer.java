@@ -1,0 +1,34 @@
+import java.io.IOException;
+
+import org.apache.hadoop.io.Text;
+import org.apache.hadoop.mapreduce.Reducer;
+
+public class RecordReducer extends Reducer<Text,Text,Text,Text> {
+
+	@Override
+    public void reduce(Text key, Iterable<Text> values,                      
+                       Context context
+                       ) throws IOException, InterruptedException {
+		
+		String triples = "";
+		Boolean flag = true;
+		
+		// join all predicates for this entity pair with "."
+		for (Text val : values) {
+			// The first value starts the string, so the joined result has no leading dot.
+			if (flag) {
+				triples = val.toString();
+				flag = false;
+			}
+			else 
+				triples = triples.concat("."+val.toString());
+		}
+		
+		 // The key holds the two entities, tab-joined by the mapper.
+		 String r = key.toString().split("\t")[0];
+		 String e = key.toString().split("\t")[1];
+	     String valr = r+"\t"+triples+"\t"+e; 
+			
+		context.write(new Text(valr), new Text(""));
+  }
+}
