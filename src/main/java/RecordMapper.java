@@ -18,11 +18,11 @@ public class RecordMapper extends Mapper<Object, Text, Text, Text> {
 			Matcher mat = allowedLines.matcher(row);
 			if(mat.find()){
 			// Matching rows must have at least three tab-separated fields, or indexing throws.
-			String r = row.split("\t")[0];
-			String t = row.split("\t")[1];
-			String e = row.split("\t")[2];
+			String subject = row.split("\t")[0];
+			String predicate = row.split("\t")[1];
+			String object = row.split("\t")[2];
 			// Keying on both entities sends every predicate linking that pair to one reduce call.
-			context.write(new Text(r+"\t"+e), new Text(t));
+			context.write(new Text(subject+"\t"+object), new Text(predicate));
 		}
 	}
 }
