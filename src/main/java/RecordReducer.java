@@ -10,24 +10,24 @@ public class RecordReducer extends Reducer<Text,Text,Text,Text> {
                        Context context
                        ) throws IOException, InterruptedException {
 		
-		String triples = "";
+		String predicates = "";
 		Boolean flag = true;
 		
 		// join all predicates for this entity pair with "."
 		for (Text val : values) {
 			// The first value starts the string, so the joined result has no leading dot.
 			if (flag) {
-				triples = val.toString();
+				predicates = val.toString();
 				flag = false;
 			}
 			else 
-				triples = triples.concat("."+val.toString());
+				predicates = predicates.concat("."+val.toString());
 		}
 		
 		 // The key holds the two entities, tab-joined by the mapper.
-		 String r = key.toString().split("\t")[0];
-		 String e = key.toString().split("\t")[1];
-	     String valr = r+"\t"+triples+"\t"+e; 
+		 String subject = key.toString().split("\t")[0];
+		 String object = key.toString().split("\t")[1];
+	     String valr = subject+"\t"+predicates+"\t"+object; 
 			
 		context.write(new Text(valr), new Text(""));
   }
