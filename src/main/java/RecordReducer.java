@@ -27,8 +27,7 @@ public class RecordReducer extends Reducer<Text,Text,Text,Text> {
 		 // The key holds the two entities, tab-joined by the mapper.
 		 String subject = key.toString().split("\t")[0];
 		 String object = key.toString().split("\t")[1];
-	     String valr = subject+"\t"+predicates+"\t"+object; 
 			
-		context.write(new Text(valr), new Text(""));
+		context.write(new Text(subject+"\t"+predicates+"\t"+object), new Text(""));
   }
 }
